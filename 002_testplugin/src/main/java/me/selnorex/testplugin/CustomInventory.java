@@ -44,7 +44,7 @@ public class CustomInventory
             {
                 // The list is fetched fresh for each head, so replacing its entries does not alter
                 // the lines used for the next player.
-                List<String> lore1 = Bukkit.getPluginManager().getPlugin("PlayerListGUI").getConfig().getStringList("lores");
+                List<String> lore1 = plugin.getConfig().getStringList("lores");
 
                 // 1-based position of the current line in the lore list
                 ii = 0;
@@ -63,7 +63,7 @@ public class CustomInventory
                     line = line.replace("%canfly%",  p.getAllowFlight()+"");
                     line = line.replace("%level%", p.getLevel()+"");
                     line = line.replace("%xp%", p.getExp()+"");
-                    line = line.replace("%xptolevel", p.getExpToLevel()+"");
+                    line = line.replace("%xptolevel%", p.getExpToLevel()+"");
                     line = line.replace("%gamemode%", p.getGameMode()+"");
                     line = line.replace("%uuid%", p.getUniqueId()+"");
                     line = line.replace("%world%", p.getWorld().getName()+"");

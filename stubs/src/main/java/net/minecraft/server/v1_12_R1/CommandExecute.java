@@ -1,0 +1,5 @@
+// Stand-in for a Spigot class.
+package net.minecraft.server.v1_12_R1;
+
+public class CommandExecute {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.command;
+
+public class Command {
+    private final String name;
+    public final String usage;
+    public CommandExecutor executor;
+
+    public Command(String name, String usage) {
+        this.name = name;
+        this.usage = usage;
+    }
+
+    public String getName() { return name; }
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}
