@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's API.
 package org.bukkit.configuration.file;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class FileConfiguration {
     public final Map<String, Object> values;
@@ -16,13 +14,14 @@ public class FileConfiguration {
 
     private Object get(String path) { return values.containsKey(path) ? values.get(path) : defaults.get(path); }
 
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 
     public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 
     public List<String> getStringList(String path) {
+        Object value = get(path);
         List<String> list = new ArrayList<>();
-        for (Object item : get(path) instanceof List ? (List<?>) get(path) : list) {
+        for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
             list.add(String.valueOf(item));
         }
         return list;
