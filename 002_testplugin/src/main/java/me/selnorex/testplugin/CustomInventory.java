@@ -57,7 +57,7 @@ public class CustomInventory
                     line = line.replace("%displayname%", p.getDisplayName());
                     // Health is a double and is rounded for display, so 19.5 shows as 20.
                     line = line.replace("%health%", Math.round(p.getHealth())+"");
-                    line = line.replace("%maxhealth%", p.getHealthScale()+"");
+                    line = line.replace("%maxhealth%", p.getMaxHealth()+"");
                     line = line.replace("%hunger%", p.getFoodLevel()+"");
                     line = line.replace("%op%", p.isOp() +"");
                     line = line.replace("%canfly%",  p.getAllowFlight()+"");

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /** Runs each edition from its part's target/classes on the stand-in server, as the start command does. */
 public class EditionsTest {
-    private static final String LORE = " lore [§7Health: 20, §7Kills: 0, to next level: 7]\n";
+    private static final String LORE = " lore [§7Health: 20/20.0, §7Kills: 0, to next level: 7]\n";
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private Server server;
 
@@ -47,10 +47,11 @@ public class EditionsTest {
             run("join a", "join b");
             Player b = (Player) Bukkit.getOnlinePlayers().toArray()[1];
             b.level = 16;
+            b.maxHealth = 40;
             b.statistics[Statistic.MOB_KILLS.ordinal()] = 4;
             b.statistics[Statistic.PLAYER_KILLS.ordinal()] = 2;
             assertTrue(run("b /playerlist").endsWith("[b] opens §6Online Players\n  0 SKULL_ITEM §ea owner a" + LORE
-                    + "  1 SKULL_ITEM §eb owner b lore [§7Health: 20, §7Kills: 6, to next level: 42]\n"));
+                    + "  1 SKULL_ITEM §eb owner b lore [§7Health: 20/40.0, §7Kills: 6, to next level: 42]\n"));
         }
     }
 

@@ -10,9 +10,10 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 
-/** An online player with a fresh player's values; tests may set the level and statistics. */
+/** An online player with a fresh player's values; tests may set the level, max health and statistics. */
 public class Player extends CommandSender {
     public int level;
+    public double maxHealth = 20;
     public final int[] statistics = new int[Statistic.values().length];
     public Inventory view;
 
@@ -22,7 +23,7 @@ public class Player extends CommandSender {
 
     public double getHealth() { return 20; }
 
-    public double getHealthScale() { return 20; }
+    public double getMaxHealth() { return maxHealth; }
 
     public int getFoodLevel() { return 20; }
 
