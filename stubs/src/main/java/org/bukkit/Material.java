@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-    ARROW, COMMAND, SKULL_ITEM
+    ARROW, SKULL_ITEM
 }

@@ -10,7 +10,6 @@ import org.bukkit.SkullType;
 import org.bukkit.Statistic;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.plugin.Plugin;
 
@@ -26,17 +25,13 @@ public class CustomInventory
     public void newInventory(Player player)
     {
         ArrayList i = new ArrayList();
-        int healthint = (int)player.getHealth();
-        int hungerint = player.getFoodLevel();
         Integer ii = 0;
 
         for(Player p : Bukkit.getOnlinePlayers())
         {
             // The data value picks the player-head variant of the skull item.
             ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
-            ItemStack np = new ItemStack(Material.COMMAND, 1);
             SkullMeta meta = (SkullMeta)skull.getItemMeta();
-            ItemMeta nameplate = np.getItemMeta();
 
             meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("nameformat").replace("%name%", "" + p.getName())));
 
