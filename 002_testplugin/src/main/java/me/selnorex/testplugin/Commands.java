@@ -19,7 +19,7 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
     public String cmd2 = "playerlist";
 
     @Override
-    public boolean onCommand(org.bukkit.command.CommandSender sender, Command cmd, String label, String[] args)
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
         // Only a Player can open the GUI. Any other sender gets the in-game-only message, skips
         // the next block because the names differ, and reaches the final return false.
@@ -28,8 +28,8 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
             if(sender instanceof Player)
             {
                 Player player = (Player)sender;
-                CustomInventory i = new CustomInventory();
-                i.newInventory(player);
+                CustomInventory inv = new CustomInventory();
+                inv.newInventory(player);
                 return true;
             }
             sender.sendMessage(ChatColor.DARK_RED + "You can only execute this in game.");

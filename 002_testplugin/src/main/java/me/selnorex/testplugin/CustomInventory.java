@@ -24,8 +24,8 @@ public class CustomInventory
      */
     public void newInventory(Player player)
     {
-        ArrayList i = new ArrayList();
-        Integer ii = 0;
+        ArrayList heads = new ArrayList();
+        int position = 0;
 
         for(Player p : Bukkit.getOnlinePlayers())
         {
@@ -39,15 +39,15 @@ public class CustomInventory
             {
                 // The list is fetched fresh for each head, so replacing its entries does not alter
                 // the lines used for the next player.
-                List<String> lore1 = plugin.getConfig().getStringList("lores");
+                List<String> lore = plugin.getConfig().getStringList("lores");
 
                 // 1-based position of the current line in the lore list
-                ii = 0;
-                for(String line : lore1)
+                position = 0;
+                for(String line : lore)
                 {
-                    // The counter is raised first so that ii-1 is this line's index. For example,
-                    // the third line gives ii = 3 and is stored at index 2.
-                    ii = ii+1;
+                    // The counter is raised first so that position-1 is this line's index. For
+                    // example, the third line gives position = 3 and is stored at index 2.
+                    position = position+1;
                     line = line.replace("%name%", p.getName());
                     line = line.replace("%displayname%", p.getDisplayName());
                     // Health is a double and is rounded for display, so 19.5 shows as 20.
@@ -76,10 +76,10 @@ public class CustomInventory
                     line = ChatColor.translateAlternateColorCodes('&', line);
                     // set only replaces an element, so writing back during the for-each loop does
                     // not break the iteration.
-                    lore1.set(ii-1, line);
+                    lore.set(position-1, line);
                 }
 
-                meta.setLore(lore1);
+                meta.setLore(lore);
             }
 
 
@@ -89,11 +89,11 @@ public class CustomInventory
             skull.setItemMeta(meta);
 
 
-            i.add(skull);
+            heads.add(skull);
         }
 
         // Heads are passed in the order of the online-player iteration, with "menuname" as the
         // colour-translated title.
-        new ScrollerInventory(i, ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("menuname")), player);
+        new ScrollerInventory(heads, ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("menuname")), player);
     }
 }
